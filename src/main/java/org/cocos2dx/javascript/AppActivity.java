@@ -2,6 +2,8 @@ package org.cocos2dx.javascript;
 
 import android.os.Bundle;
 
+import com.zenbevio.kt.ExitHelper;
+
 import org.cocos2dx.lib.Cocos2dxActivity;
 
 public class AppActivity extends Cocos2dxActivity {
@@ -24,5 +26,9 @@ public class AppActivity extends Cocos2dxActivity {
 
     public static void showInterstitial() {
         app.interstitialAdActivity.showInerstitial();
+    }
+
+    public static void exitGame() {
+        ExitHelper.scheduleExit(app);
     }
 }

@@ -1,6 +1,7 @@
 package org.cocos2dx.javascript;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.mock;
@@ -18,6 +19,7 @@ import org.mockito.MockedStatic;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest {
@@ -58,5 +60,11 @@ public class AppActivityTest {
         listener.getValue().onAdShow();
         listener.getValue().onAdClose(true);
         assertEquals(0, payOks());
+    }
+
+    @Test
+    public void exitIsScheduledNotRun() {
+        AppActivity.exitGame();
+        assertFalse(ShadowLooper.shadowMainLooper().isIdle());
     }
 }
