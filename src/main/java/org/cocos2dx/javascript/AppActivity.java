@@ -25,7 +25,7 @@ public class AppActivity extends Cocos2dxActivity {
     }
 
     public static void showInterstitial() {
-        app.interstitialAdActivity.showInerstitial();
+        app.interstitialAdActivity.showInterstitial();
     }
 
     public static void exitGame() {

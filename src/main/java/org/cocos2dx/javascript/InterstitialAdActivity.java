@@ -18,7 +18,7 @@ public class InterstitialAdActivity {
 
     public boolean isReward = false;
 
-    public void showInerstitial(){
+    public void showInterstitial(){
 
         // Each call registers a fresh listener; isReward is reset when the ad shows and set only
         // by onAdReward.
