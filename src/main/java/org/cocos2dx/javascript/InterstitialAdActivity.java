@@ -57,9 +57,9 @@ public class InterstitialAdActivity {
             }
 
             @Override
-            public void onAdShowFailed(int i, String s) {
-                // Only the message is logged; the error code i is ignored.
-                Log.d("MetaAdApi","onAdShowFailed： "+s);
+            public void onAdShowFailed(int code, String message) {
+                // Only the message is logged; the error code is ignored.
+                Log.d("MetaAdApi","onAdShowFailed： "+message);
             }
         });
     }

@@ -67,8 +67,8 @@ public class RewardVideoActivity {
             }
 
             @Override
-            public void onAdShowFailed(int i, String s) {
-                Log.d("MetaAdApi","onAdShowFailed： "+s);
+            public void onAdShowFailed(int code, String message) {
+                Log.d("MetaAdApi","onAdShowFailed： "+message);
             }
         });
     }

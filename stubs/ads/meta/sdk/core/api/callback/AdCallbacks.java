@@ -15,6 +15,6 @@ public class AdCallbacks {
 
         void onAdReward();
 
-        void onAdShowFailed(int i, String s);
+        void onAdShowFailed(int code, String message);
     }
 }
